@@ -1,0 +1,3 @@
+// Stand-in for Brigadier's CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {}

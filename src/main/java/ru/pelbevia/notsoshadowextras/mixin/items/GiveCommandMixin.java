@@ -43,9 +43,9 @@ public class GiveCommandMixin {
         // or loading fails.
         if (k <= 0) {
             class_1799 remaining = item.method_9781(k, false);
-            boolean bl = serverPlayerEntity.method_31548().method_7394(remaining);
+            boolean inserted = serverPlayerEntity.method_31548().method_7394(remaining);
             // An empty stack after insertion is reset to count 1 before the call below.
-            if (bl && remaining.method_7960()) {
+            if (inserted && remaining.method_7960()) {
                 remaining.method_7939(1);
                 class_1542 itemEntity = serverPlayerEntity.method_7328(remaining, false);
                 // The call can return null, so both branches check before using the entity.
